@@ -34,7 +34,7 @@ public class SpecChecker {
 			SwingUtilities.invokeLater(new Runnable() { 
 				// Swing components must be built on the event dispatch thread, so the dialog is
 				// queued through invokeLater rather than created on the main thread.
-				public void run() { SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw1", "hw1", "src/hw1/Printer.java"); } 
+				public void run() { SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw1", "hw1", "src/main/java/hw1/Printer.java"); } 
 			});
 		}
 	}
