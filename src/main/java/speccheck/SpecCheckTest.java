@@ -22,7 +22,7 @@ public @interface SpecCheckTest {
 	int nPoints() default 0;
 
 	/**
-	 * Where the failure stands in the report, lowest first; unmarked tests come after order 10.
+	 * Where the failure stands in the report, lowest first; tests that set none come after order 10.
 	 */
 	int order() default 100;
 }
