@@ -518,10 +518,9 @@ public class SpecChecker {
 		// Test class modifiers.
 		try {
 			cls = Class.forName("hw1.Printer");
-			// A value of 1 is Modifier.PUBLIC alone, so the class must be public and not final,
-			// abstract or static.
+			// The class must be public alone, not final, abstract or static.
 			Assert.assertTrue("The modifiers for class hw1.Printer are not correct. "
-					+ getModifierDiff(1, cls.getModifiers()), (1 == cls.getModifiers()));
+					+ getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), (Modifier.PUBLIC == cls.getModifiers()));
 		} catch (ClassNotFoundException e) {
 			Assert.fail("A class by the name of hw1.Printer could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
@@ -566,7 +565,7 @@ public class SpecChecker {
 		}
 		// The required constructor must be exactly public, with no other modifier bits set.
 		Assert.assertTrue("The modifiers for constructor hw1.Printer(int) are not correct. "
-				+ getModifierDiff(1, ctor.getModifiers()), (1 == ctor.getModifiers()));
+				+ getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), (Modifier.PUBLIC == ctor.getModifiers()));
 		//Handle exceptions for the expected constructor
 		exceptions = Arrays.asList(ctor.getExceptionTypes());
 		// The outlawed list is empty, so no exception declared by the constructor fails the loop
@@ -615,12 +614,11 @@ public class SpecChecker {
 		}
 		Assert.assertEquals("Your method startPrintJob(int) in class hw1.Printer has the wrong return type.", void.class, 
 				method.getReturnType());
-		// 1025 is PUBLIC (1) | ABSTRACT (1024). Each required method must be public, either alone
-		// or together with abstract; static, final and other bits are rejected. The same rule
-		// applies to every method check below.
+		// Each required method must be public, either alone or together with abstract; static,
+		// final and other bits are rejected. The same rule applies to every method check below.
 		Assert.assertTrue(
 				"The modifiers for method startPrintJob(int) in class hw1.Printer are not correct. "
-						+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()||1 == method.getModifiers()));    
+						+ getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), ((Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()||Modifier.PUBLIC == method.getModifiers()));    
 		//Handle exceptions for the expected method.
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		// An empty outlawed list means a throws clause on this method never fails the check. The
@@ -643,7 +641,7 @@ public class SpecChecker {
 				method.getReturnType());
 		Assert.assertTrue(
 				"The modifiers for method getSheetsAvailable() in class hw1.Printer are not correct. "
-						+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()||1 == method.getModifiers()));    
+						+ getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), ((Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()||Modifier.PUBLIC == method.getModifiers()));    
 		//Handle exceptions for the expected method.
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -664,7 +662,7 @@ public class SpecChecker {
 				method.getReturnType());
 		Assert.assertTrue(
 				"The modifiers for method getNextPage() in class hw1.Printer are not correct. "
-						+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()||1 == method.getModifiers()));    
+						+ getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), ((Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()||Modifier.PUBLIC == method.getModifiers()));    
 		//Handle exceptions for the expected method.
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -685,7 +683,7 @@ public class SpecChecker {
 				method.getReturnType());
 		Assert.assertTrue(
 				"The modifiers for method getTotalPages() in class hw1.Printer are not correct. "
-						+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()||1 == method.getModifiers()));    
+						+ getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), ((Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()||Modifier.PUBLIC == method.getModifiers()));    
 		//Handle exceptions for the expected method.
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -706,7 +704,7 @@ public class SpecChecker {
 				method.getReturnType());
 		Assert.assertTrue(
 				"The modifiers for method printPage() in class hw1.Printer are not correct. "
-						+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()||1 == method.getModifiers()));    
+						+ getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), ((Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()||Modifier.PUBLIC == method.getModifiers()));    
 		//Handle exceptions for the expected method.
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -727,7 +725,7 @@ public class SpecChecker {
 				method.getReturnType());
 		Assert.assertTrue(
 				"The modifiers for method removeTray() in class hw1.Printer are not correct. "
-						+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()||1 == method.getModifiers()));    
+						+ getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), ((Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()||Modifier.PUBLIC == method.getModifiers()));    
 		//Handle exceptions for the expected method.
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -748,7 +746,7 @@ public class SpecChecker {
 				method.getReturnType());
 		Assert.assertTrue(
 				"The modifiers for method replaceTray() in class hw1.Printer are not correct. "
-						+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()||1 == method.getModifiers()));    
+						+ getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), ((Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()||Modifier.PUBLIC == method.getModifiers()));    
 		//Handle exceptions for the expected method.
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -769,7 +767,7 @@ public class SpecChecker {
 				method.getReturnType());
 		Assert.assertTrue(
 				"The modifiers for method addPaper(int) in class hw1.Printer are not correct. "
-						+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()||1 == method.getModifiers()));    
+						+ getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), ((Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()||Modifier.PUBLIC == method.getModifiers()));    
 		//Handle exceptions for the expected method.
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -790,7 +788,7 @@ public class SpecChecker {
 				method.getReturnType());
 		Assert.assertTrue(
 				"The modifiers for method removePaper(int) in class hw1.Printer are not correct. "
-						+ getModifierDiff(1025, method.getModifiers()), (1025 == method.getModifiers()||1 == method.getModifiers()));    
+						+ getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), ((Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers()||Modifier.PUBLIC == method.getModifiers()));    
 		//Handle exceptions for the expected method.
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList(new Class<?>[] {});
