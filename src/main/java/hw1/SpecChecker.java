@@ -526,7 +526,6 @@ public class SpecChecker {
 		}
 
 		// Collect the declared fields.
-		Field field = null;
 		LinkedList<Field> leftoverFields = new LinkedList<Field>();
 		for (Field actual : Class.forName("hw1.Printer").getDeclaredFields()) {
 			leftoverFields.add(actual);
